@@ -53,6 +53,16 @@ public void a_start() throws Exception {
 }
 
 @Test
+public void b_about() throws Exception {
+    List menu = FW.L;
+    choose(M._about);
+    for (int i = 0; i < 50 && shown() != M.T; i = i + 1) Thread.sleep(100);
+    assertTrue(shown() == M.T && FW.CD == M.T);
+    DA.commandAction(M.cmdok, M.T);
+    waitMenu(menu);
+}
+
+@Test
 public void z_exit() throws Exception {
     choose(M._exit);
     for (int i = 0; i < 50 && MIDletBridge.getCurrentMIDlet() == FW.fw; i = i + 1) Thread.sleep(100);
