@@ -15,7 +15,7 @@ public static Image I;
 public static M T;
 public static Graphics G;
 public static int KC;
-public static int KP;
+public static volatile int KP;
 public static int[] IC;
 
 

@@ -43,6 +43,50 @@ public static void choose(int item) {
     DA.commandAction(M.cmdok, FW.L);
 }
 
+public static int count(int mark) {
+    int n = 0;
+    for (int i = 0; i < 9; i = i + 1) {
+        if (M.p[i] == mark) n = n + 1;
+    }
+    return n;
+}
+
+public static int free() {
+    for (int i = 0; i < 9; i = i + 1) {
+        if (M.p[i] == 32) return i + 1;
+    }
+    return 0;
+}
+
+// the black band of showmess across the middle of the screen
+public static boolean ended() {
+    int[] rgb = new int[1];
+    M.I.getRGB(rgb, 0, 1, 0, M.I.getHeight() / 2, 1, 1);
+    return (rgb[0] & 0xFFFFFF) == 0;
+}
+
+// waits until the phone has shown a fresh board with its first O
+public static void waitBoard() throws Exception {
+    for (int i = 0; i < 100 && !(shown() == M.T && count(79) == 1 && count(88) == 0 && !ended()); i = i + 1) {
+        Thread.sleep(100);
+    }
+    assertTrue("a new board with the phone's O", shown() == M.T && count(79) == 1 && count(88) == 0);
+}
+
+// presses key 1..9 of cell as a person would until an X stands there or the game has ended
+public static void put(int cell) throws Exception {
+    for (int i = 0; i < 25 && M.p[cell - 1] != 88 && !ended(); i = i + 1) {
+        hold(48 + cell, 200);
+        Thread.sleep(100);
+    }
+}
+
+public static void hold(int key, int ms) throws Exception {
+    DA.keyPressed(key);
+    Thread.sleep(ms);
+    DA.keyReleased(key);
+}
+
 @Test
 public void a_start() throws Exception {
     assertEquals("Menu", FW.L.getTitle());
@@ -59,6 +103,42 @@ public void b_about() throws Exception {
     for (int i = 0; i < 50 && shown() != M.T; i = i + 1) Thread.sleep(100);
     assertTrue(shown() == M.T && FW.CD == M.T);
     DA.commandAction(M.cmdok, M.T);
+    waitMenu(menu);
+}
+
+@Test
+public void c_play() throws Exception {
+    List menu = FW.L;
+    choose(M._play);
+    waitBoard();
+    int taken = 0;
+    for (int i = 1; i <= 9; i = i + 1) {
+        if (M.p[i - 1] == 79) taken = i;
+    }
+    // a key held on a taken cell changes nothing, and the next free key still counts
+    hold(48 + taken, 500);
+    Thread.sleep(300);
+    assertEquals(0, count(88));
+    int cell = free();
+    put(cell);
+    assertEquals(88, M.p[cell - 1]);
+    for (int i = 0; i < 50 && count(79) < 2; i = i + 1) Thread.sleep(100);
+    assertEquals("the phone answers", 2, count(79));
+    DA.commandAction(M.cmdexit, M.T);
+    menu = waitMenu(menu);
+
+    // a game to its end, then Continue
+    choose(M._play);
+    waitBoard();
+    while (!ended()) {
+        int o = count(79);
+        if (free() != 0) put(free());
+        for (int i = 0; i < 50 && count(79) == o && !ended(); i = i + 1) Thread.sleep(100);
+        assertTrue("the phone answers or the game ends", count(79) > o || ended());
+    }
+    DA.commandAction(M.cmdcontinue, M.T);
+    waitBoard();
+    DA.commandAction(M.cmdexit, M.T);
     waitMenu(menu);
 }
 
