@@ -58,11 +58,7 @@ public void compstep() throws Exception {
         board();
         marks(88, new int[]{1, 5, 9});
         M.compstep();
-        int o = 0;
-        for (int i = 0; i < 9; i = i + 1) {
-            if (M.p[i] == 79) o = o + 1;
-        }
-        assertEquals(1, o);
+        assertEquals(1, ProgramTest.count(79));
         assertEquals(88, M.p[0]);
         assertEquals(88, M.p[4]);
         assertEquals(88, M.p[8]);
