@@ -51,9 +51,10 @@ public static int count(int mark) {
     return n;
 }
 
-public static int free() {
+// the first cell 1..9 that holds mark, or 0
+public static int first(int mark) {
     for (int i = 0; i < 9; i = i + 1) {
-        if (M.p[i] == 32) return i + 1;
+        if (M.p[i] == mark) return i + 1;
     }
     return 0;
 }
@@ -111,15 +112,11 @@ public void c_play() throws Exception {
     List menu = FW.L;
     choose(M._play);
     waitBoard();
-    int taken = 0;
-    for (int i = 1; i <= 9; i = i + 1) {
-        if (M.p[i - 1] == 79) taken = i;
-    }
     // a key held on a taken cell changes nothing, and the next free key still counts
-    hold(48 + taken, 500);
+    hold(48 + first(79), 500);
     Thread.sleep(300);
     assertEquals(0, count(88));
-    int cell = free();
+    int cell = first(32);
     put(cell);
     assertEquals(88, M.p[cell - 1]);
     for (int i = 0; i < 50 && count(79) < 2; i = i + 1) Thread.sleep(100);
@@ -132,7 +129,7 @@ public void c_play() throws Exception {
     waitBoard();
     while (!ended()) {
         int o = count(79);
-        if (free() != 0) put(free());
+        if (first(32) != 0) put(first(32));
         for (int i = 0; i < 50 && count(79) == o && !ended(); i = i + 1) Thread.sleep(100);
         assertTrue("the phone answers or the game ends", count(79) > o || ended());
     }
