@@ -496,7 +496,7 @@ Thread.sleep(100);
 Command command = FW.LC;
 FW.LC = null ;
 if (command == M.cmdexit){
-createmenu();
+return;
 }
 if (M.KP == 49){
 cell = 1 ;

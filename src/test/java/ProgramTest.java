@@ -124,19 +124,25 @@ public void c_play() throws Exception {
     DA.commandAction(M.cmdexit, M.T);
     menu = waitMenu(menu);
 
-    // a game to its end, then Continue
+    // after that Exit, a game to its end, then Continue, and that game to its end, then Exit
     choose(M._play);
     waitBoard();
+    finish();
+    DA.commandAction(M.cmdcontinue, M.T);
+    waitBoard();
+    finish();
+    DA.commandAction(M.cmdexit, M.T);
+    waitMenu(menu);
+}
+
+// puts X on free cells until the game has ended
+public static void finish() throws Exception {
     while (!ended()) {
         int o = count(79);
         if (first(32) != 0) put(first(32));
         for (int i = 0; i < 50 && count(79) == o && !ended(); i = i + 1) Thread.sleep(100);
         assertTrue("the phone answers or the game ends", count(79) > o || ended());
     }
-    DA.commandAction(M.cmdcontinue, M.T);
-    waitBoard();
-    DA.commandAction(M.cmdexit, M.T);
-    waitMenu(menu);
 }
 
 @Test
