@@ -88,6 +88,16 @@ public static void hold(int key, int ms) throws Exception {
     DA.keyReleased(key);
 }
 
+// puts X on free cells until the game has ended
+public static void finish() throws Exception {
+    while (!ended()) {
+        int o = count(79);
+        if (first(32) != 0) put(first(32));
+        for (int i = 0; i < 50 && count(79) == o && !ended(); i = i + 1) Thread.sleep(100);
+        assertTrue("the phone answers or the game ends", count(79) > o || ended());
+    }
+}
+
 @Test
 public void a_start() throws Exception {
     assertEquals("Menu", FW.L.getTitle());
@@ -133,16 +143,6 @@ public void c_play() throws Exception {
     finish();
     DA.commandAction(M.cmdexit, M.T);
     waitMenu(menu);
-}
-
-// puts X on free cells until the game has ended
-public static void finish() throws Exception {
-    while (!ended()) {
-        int o = count(79);
-        if (first(32) != 0) put(first(32));
-        for (int i = 0; i < 50 && count(79) == o && !ended(); i = i + 1) Thread.sleep(100);
-        assertTrue("the phone answers or the game ends", count(79) > o || ended());
-    }
 }
 
 @Test
