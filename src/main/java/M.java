@@ -498,31 +498,31 @@ FW.LC = null ;
 if (command == M.cmdexit){
 return;
 }
-if (M.KP == 49){
+if (M.KP == Canvas.KEY_NUM1){
 cell = 1 ;
 }
-if (M.KP == 50){
+if (M.KP == Canvas.KEY_NUM2){
 cell = 2 ;
 }
-if (M.KP == 51){
+if (M.KP == Canvas.KEY_NUM3){
 cell = 3 ;
 }
-if (M.KP == 52){
+if (M.KP == Canvas.KEY_NUM4){
 cell = 4 ;
 }
-if (M.KP == 53){
+if (M.KP == Canvas.KEY_NUM5){
 cell = 5 ;
 }
-if (M.KP == 54){
+if (M.KP == Canvas.KEY_NUM6){
 cell = 6 ;
 }
-if (M.KP == 55){
+if (M.KP == Canvas.KEY_NUM7){
 cell = 7 ;
 }
-if (M.KP == 56){
+if (M.KP == Canvas.KEY_NUM8){
 cell = 8 ;
 }
-if (M.KP == 57){
+if (M.KP == Canvas.KEY_NUM9){
 cell = 9 ;
 }
 placed = step(88, cell);

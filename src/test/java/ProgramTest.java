@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
@@ -77,7 +78,7 @@ public static void waitBoard() throws Exception {
 // presses key 1..9 of cell as a person would until an X stands there or the game has ended
 public static void put(int cell) throws Exception {
     for (int i = 0; i < 25 && M.p[cell - 1] != 88 && !ended(); i = i + 1) {
-        hold(48 + cell, 200);
+        hold(Canvas.KEY_NUM0 + cell, 200);
         Thread.sleep(100);
     }
 }
@@ -123,7 +124,7 @@ public void c_play() throws Exception {
     choose(M._play);
     waitBoard();
     // a key held on a taken cell changes nothing, and the next free key still counts
-    hold(48 + first(79), 500);
+    hold(Canvas.KEY_NUM0 + first(79), 500);
     Thread.sleep(300);
     assertEquals(0, count(88));
     int cell = first(32);
