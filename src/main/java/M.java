@@ -52,12 +52,12 @@ public static Image ximg;
 
 
 public void keyPressed(int kc) {
-    this.KC = kc;
-        this.KP = kc;
+    M.KC = kc;
+        M.KP = kc;
 }
 
     public void keyReleased(int kc) {
-this.KP = 0;
+M.KP = 0;
 }
 
 
