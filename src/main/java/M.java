@@ -65,8 +65,6 @@ public static void createabout() throws Exception
 {
 int i = 0;
 Image logo;
-logo = Image.createImage(1, 1)
-        ;
 Display.getDisplay(FW.fw).setCurrent(M.T);
 FW.CD = M.T;
 FW.CD.removeCommand(M.cmdexit);
@@ -440,7 +438,6 @@ return k;
 
 public static int checkgameend() throws Exception
 {
-int i = 0;
 int j = 0;
 if (checkwin(88) != 0){
 j = 0xFFFFFFFF ;
@@ -591,9 +588,6 @@ M.KP = 0;
 M._about = 0;
 M._play = 0;
 M._exit = 0;
-M.cmdok = new Command("", Command.SCREEN, 1);
-M.cmdcontinue = new Command("", Command.SCREEN, 1);
-M.cmdexit = new Command("", Command.SCREEN, 1);
 M.clicked = new Command("", Command.SCREEN, 1);
 M.p = new int[9];
 M.ximg = Image.createImage(1, 1)
