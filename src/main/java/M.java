@@ -81,7 +81,7 @@ logo = Image.createImage("/logo.png");
 M.G.drawImage(logo, (M.I.getWidth() - logo.getWidth())/2, i, Graphics.TOP|Graphics.LEFT);
 i = i + logo.getHeight() + 5 ;
 M.G.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-M.G.drawString(new StringBuffer().append("devuser 2012").append((char)10).toString(), (M.I.getWidth() - M.G.getFont().stringWidth("devuser 2012"))/2, i, Graphics.TOP|Graphics.LEFT);
+M.G.drawString("devuser 2012\n", (M.I.getWidth() - M.G.getFont().stringWidth("devuser 2012"))/2, i, Graphics.TOP|Graphics.LEFT);
 
 M.T.repaint();
 M.T.serviceRepaints();
