@@ -27,7 +27,7 @@ public static Command cmdok;
 public static Command cmdcontinue;
 public static Command clicked;
 public static Command cmdexit;
-public static int[] p;
+public static int[] board;
 public static Image oimg;
 public static Image ximg;
 
@@ -163,7 +163,7 @@ public static void drawall() throws Exception
 {
 int i = 0;
 for (i = 1; !(i > 9);  i = i + 1){
-drawxo(M.p[i - 1], i);
+drawxo(M.board[i - 1], i);
 }
 }
 
@@ -173,58 +173,58 @@ public static int checkwin(int mark) throws Exception
 int i = 0;
 int j = 0;
 i = 0;
-i = i | ((M.p[1 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[2 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[3 - 1] != mark)?0:0xFFFFFFFF);
+i = i | ((M.board[1 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[2 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[3 - 1] != mark)?0:0xFFFFFFFF);
 if (i != 0){
 j = 0xFFFFFFFF ;
 }
 i = 0;
-i = i | ((M.p[4 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[5 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[6 - 1] != mark)?0:0xFFFFFFFF);
+i = i | ((M.board[4 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[5 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[6 - 1] != mark)?0:0xFFFFFFFF);
 if (i != 0){
 j = 0xFFFFFFFF ;
 }
 i = 0;
-i = i | ((M.p[7 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[8 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[9 - 1] != mark)?0:0xFFFFFFFF);
+i = i | ((M.board[7 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[8 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[9 - 1] != mark)?0:0xFFFFFFFF);
 if (i != 0){
 j = 0xFFFFFFFF ;
 }
 i = 0;
-i = i | ((M.p[1 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[4 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[7 - 1] != mark)?0:0xFFFFFFFF);
+i = i | ((M.board[1 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[4 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[7 - 1] != mark)?0:0xFFFFFFFF);
 if (i != 0){
 j = 0xFFFFFFFF ;
 }
 i = 0;
-i = i | ((M.p[2 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[5 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[8 - 1] != mark)?0:0xFFFFFFFF);
+i = i | ((M.board[2 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[5 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[8 - 1] != mark)?0:0xFFFFFFFF);
 if (i != 0){
 j = 0xFFFFFFFF ;
 }
 i = 0;
-i = i | ((M.p[3 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[6 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[9 - 1] != mark)?0:0xFFFFFFFF);
+i = i | ((M.board[3 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[6 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[9 - 1] != mark)?0:0xFFFFFFFF);
 if (i != 0){
 j = 0xFFFFFFFF ;
 }
 i = 0;
-i = i | ((M.p[1 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[5 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[9 - 1] != mark)?0:0xFFFFFFFF);
+i = i | ((M.board[1 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[5 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[9 - 1] != mark)?0:0xFFFFFFFF);
 if (i != 0){
 j = 0xFFFFFFFF ;
 }
 i = 0;
-i = i | ((M.p[3 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[5 - 1] != mark)?0:0xFFFFFFFF);
-i = i & ((M.p[7 - 1] != mark)?0:0xFFFFFFFF);
+i = i | ((M.board[3 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[5 - 1] != mark)?0:0xFFFFFFFF);
+i = i & ((M.board[7 - 1] != mark)?0:0xFFFFFFFF);
 if (i != 0){
 j = 0xFFFFFFFF ;
 }
@@ -238,8 +238,8 @@ int i = 0;
 int j = 0;
 i = cell >= 1 ? 0 : 0xFFFFFFFF;
 i = i | (cell <= 9 ? 0 : 0xFFFFFFFF);
-if (~i != 0 && M.p[cell - 1] == 32){
-M.p[cell - 1] = mark ;
+if (~i != 0 && M.board[cell - 1] == 32){
+M.board[cell - 1] = mark ;
 j = 0xFFFFFFFF ;
 }
 return j;
@@ -257,145 +257,145 @@ int done = 0;
 while (~done != 0){
 M.RNG = new Random();
 if (~done != 0){
-first = (M.p[1 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[2 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[3 - 1] != 32)?0:0xFFFFFFFF;
+first = (M.board[1 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[2 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[3 - 1] != 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 3) ;
 continue;
 }
-first = (M.p[1 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[2 - 1] != 32)?0:0xFFFFFFFF;
-third = (M.p[3 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[1 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[2 - 1] != 32)?0:0xFFFFFFFF;
+third = (M.board[3 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 2) ;
 continue;
 }
-first = (M.p[1 - 1] != 32)?0:0xFFFFFFFF;
-second = (M.p[2 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[3 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[1 - 1] != 32)?0:0xFFFFFFFF;
+second = (M.board[2 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[3 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 1) ;
 continue;
 }
-first = (M.p[4 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[5 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[6 - 1] != 32)?0:0xFFFFFFFF;
+first = (M.board[4 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[5 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[6 - 1] != 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 6) ;
 continue;
 }
-first = (M.p[4 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[5 - 1] != 32)?0:0xFFFFFFFF;
-third = (M.p[6 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[4 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[5 - 1] != 32)?0:0xFFFFFFFF;
+third = (M.board[6 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 5) ;
 continue;
 }
-first = (M.p[4 - 1] != 32)?0:0xFFFFFFFF;
-second = (M.p[5 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[6 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[4 - 1] != 32)?0:0xFFFFFFFF;
+second = (M.board[5 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[6 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 4) ;
 continue;
 }
-first = (M.p[7 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[8 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[9 - 1] != 32)?0:0xFFFFFFFF;
+first = (M.board[7 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[8 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[9 - 1] != 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 9) ;
 continue;
 }
-first = (M.p[7 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[8 - 1] != 32)?0:0xFFFFFFFF;
-third = (M.p[9 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[7 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[8 - 1] != 32)?0:0xFFFFFFFF;
+third = (M.board[9 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 8) ;
 continue;
 }
-first = (M.p[7 - 1] != 32)?0:0xFFFFFFFF;
-second = (M.p[8 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[9 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[7 - 1] != 32)?0:0xFFFFFFFF;
+second = (M.board[8 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[9 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 7) ;
 continue;
 }
-first = (M.p[1 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[4 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[7 - 1] != 32)?0:0xFFFFFFFF;
+first = (M.board[1 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[4 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[7 - 1] != 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 7) ;
 continue;
 }
-first = (M.p[1 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[4 - 1] != 32)?0:0xFFFFFFFF;
-third = (M.p[7 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[1 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[4 - 1] != 32)?0:0xFFFFFFFF;
+third = (M.board[7 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 4) ;
 continue;
 }
-first = (M.p[1 - 1] != 32)?0:0xFFFFFFFF;
-second = (M.p[4 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[7 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[1 - 1] != 32)?0:0xFFFFFFFF;
+second = (M.board[4 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[7 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 1) ;
 continue;
 }
-first = (M.p[2 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[5 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[8 - 1] != 32)?0:0xFFFFFFFF;
+first = (M.board[2 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[5 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[8 - 1] != 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 8) ;
 continue;
 }
-first = (M.p[2 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[5 - 1] != 32)?0:0xFFFFFFFF;
-third = (M.p[8 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[2 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[5 - 1] != 32)?0:0xFFFFFFFF;
+third = (M.board[8 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 5) ;
 continue;
 }
-first = (M.p[2 - 1] != 32)?0:0xFFFFFFFF;
-second = (M.p[5 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[8 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[2 - 1] != 32)?0:0xFFFFFFFF;
+second = (M.board[5 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[8 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 2) ;
 continue;
 }
-first = (M.p[3 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[6 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[9 - 1] != 32)?0:0xFFFFFFFF;
+first = (M.board[3 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[6 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[9 - 1] != 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 9) ;
 continue;
 }
-first = (M.p[3 - 1] == 32)?0:0xFFFFFFFF;
-second = (M.p[6 - 1] != 32)?0:0xFFFFFFFF;
-third = (M.p[9 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[3 - 1] == 32)?0:0xFFFFFFFF;
+second = (M.board[6 - 1] != 32)?0:0xFFFFFFFF;
+third = (M.board[9 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 6) ;
 continue;
 }
-first = (M.p[3 - 1] != 32)?0:0xFFFFFFFF;
-second = (M.p[6 - 1] == 32)?0:0xFFFFFFFF;
-third = (M.p[9 - 1] == 32)?0:0xFFFFFFFF;
+first = (M.board[3 - 1] != 32)?0:0xFFFFFFFF;
+second = (M.board[6 - 1] == 32)?0:0xFFFFFFFF;
+third = (M.board[9 - 1] == 32)?0:0xFFFFFFFF;
 cond = first & second & third ;
 if (cond != 0){
 done = step(79, 3) ;
@@ -426,7 +426,7 @@ int i = 0;
 int j = 0;
 int k = 0;
 for (i = 1; !(i > 9);  i = i + 1){
-if (M.p[i - 1] != 32){
+if (M.board[i - 1] != 32){
 j = j + 1 ;
 }
 }
@@ -464,15 +464,15 @@ FW.CD = M.T;
 FW.CD.removeCommand(M.cmdok);
 FW.CD.addCommand(M.cmdexit);
 ended = 0;
-M.p[1 - 1] = 32;
-M.p[2 - 1] = 32;
-M.p[3 - 1] = 32;
-M.p[4 - 1] = 32;
-M.p[5 - 1] = 32;
-M.p[6 - 1] = 32;
-M.p[7 - 1] = 32;
-M.p[8 - 1] = 32;
-M.p[9 - 1] = 32;
+M.board[1 - 1] = 32;
+M.board[2 - 1] = 32;
+M.board[3 - 1] = 32;
+M.board[4 - 1] = 32;
+M.board[5 - 1] = 32;
+M.board[6 - 1] = 32;
+M.board[7 - 1] = 32;
+M.board[8 - 1] = 32;
+M.board[9 - 1] = 32;
 while (~ended != 0){
 M.G.setColor(255, 255, 255);
 M.G.fillRect(0, 0, M.I.getWidth(), M.I.getHeight());
@@ -589,7 +589,7 @@ M._about = 0;
 M._play = 0;
 M._exit = 0;
 M.clicked = new Command("", Command.SCREEN, 1);
-M.p = new int[9];
+M.board = new int[9];
 M.ximg = Image.createImage(1, 1)
         ;
 M.oimg = Image.createImage(1, 1)

@@ -47,7 +47,7 @@ public static void choose(int item) {
 public static int count(int mark) {
     int n = 0;
     for (int i = 0; i < 9; i = i + 1) {
-        if (M.p[i] == mark) n = n + 1;
+        if (M.board[i] == mark) n = n + 1;
     }
     return n;
 }
@@ -55,7 +55,7 @@ public static int count(int mark) {
 // the first cell 1..9 that holds mark, or 0
 public static int first(int mark) {
     for (int i = 0; i < 9; i = i + 1) {
-        if (M.p[i] == mark) return i + 1;
+        if (M.board[i] == mark) return i + 1;
     }
     return 0;
 }
@@ -77,7 +77,7 @@ public static void waitBoard() throws Exception {
 
 // presses key 1..9 of cell as a person would until an X stands there or the game has ended
 public static void put(int cell) throws Exception {
-    for (int i = 0; i < 25 && M.p[cell - 1] != 88 && !ended(); i = i + 1) {
+    for (int i = 0; i < 25 && M.board[cell - 1] != 88 && !ended(); i = i + 1) {
         hold(Canvas.KEY_NUM0 + cell, 200);
         Thread.sleep(100);
     }
@@ -129,7 +129,7 @@ public void c_play() throws Exception {
     assertEquals(0, count(88));
     int cell = first(32);
     put(cell);
-    assertEquals(88, M.p[cell - 1]);
+    assertEquals(88, M.board[cell - 1]);
     for (int i = 0; i < 50 && count(79) < 2; i = i + 1) Thread.sleep(100);
     assertEquals("the phone answers", 2, count(79));
     DA.commandAction(M.cmdexit, M.T);

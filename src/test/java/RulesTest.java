@@ -3,17 +3,17 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Before;
 import org.junit.Test;
 
-// The rules the game rests on; cells 1..9 are M.p[0..8], 32 free, 88 X, 79 O.
+// The rules the game rests on; cells 1..9 are M.board[0..8], 32 free, 88 X, 79 O.
 public class RulesTest {
 
 @Before
 public void board() {
-    M.p = new int[9];
-    for (int i = 0; i < 9; i = i + 1) M.p[i] = 32;
+    M.board = new int[9];
+    for (int i = 0; i < 9; i = i + 1) M.board[i] = 32;
 }
 
 public static void marks(int mark, int[] cells) {
-    for (int i = 0; i < cells.length; i = i + 1) M.p[cells[i] - 1] = mark;
+    for (int i = 0; i < cells.length; i = i + 1) M.board[cells[i] - 1] = mark;
 }
 
 @Test
@@ -37,9 +37,9 @@ public void step() throws Exception {
     assertEquals(0, M.step(88, 0));
     assertEquals(0, M.step(88, 10));
     assertEquals(-1, M.step(88, 9));
-    assertEquals(88, M.p[8]);
+    assertEquals(88, M.board[8]);
     assertEquals(0, M.step(79, 9));
-    assertEquals(88, M.p[8]);
+    assertEquals(88, M.board[8]);
 }
 
 @Test
@@ -47,21 +47,21 @@ public void compstep() throws Exception {
     // a row with two cells taken
     marks(88, new int[]{4, 6});
     M.compstep();
-    assertEquals(79, M.p[4]);
+    assertEquals(79, M.board[4]);
     // a column with two cells taken, no such row
     board();
     marks(88, new int[]{3, 9});
     M.compstep();
-    assertEquals(79, M.p[5]);
+    assertEquals(79, M.board[5]);
     // otherwise any free cell
     for (int n = 0; n < 20; n = n + 1) {
         board();
         marks(88, new int[]{1, 5, 9});
         M.compstep();
         assertEquals(1, ProgramTest.count(79));
-        assertEquals(88, M.p[0]);
-        assertEquals(88, M.p[4]);
-        assertEquals(88, M.p[8]);
+        assertEquals(88, M.board[0]);
+        assertEquals(88, M.board[4]);
+        assertEquals(88, M.board[8]);
     }
 }
 
